@@ -1,0 +1,30 @@
+package com.evronor.solrevex.operators;
+
+import com.solrevex.operator.OperatorDescription;
+import com.solrevex.parameter.UndefinedParameterError;
+
+public class MinusOperator extends Numeric2NumericBinaryOperator {
+
+	public MinusOperator(OperatorDescription description)
+			throws UndefinedParameterError {
+		super(description);
+	}
+
+	@Override
+	protected String getNewAttName() throws UndefinedParameterError {
+		String att1Name = getParameterAsString(PARAMETER_INPUTATT1);
+		String att2Name = getParameterAsString(PARAMETER_INPUTATT2);
+		String newName = "(" + att1Name + " - " + att2Name + ")";
+		return newName;
+	}
+
+	/**
+	 * NaN in either input gives NaN; results beyond the double range become Infinity instead of
+	 * throwing.
+	 */
+	@Override
+	protected double doBinaryOperation(double att1Value, double att2Value) {
+		return att1Value - att2Value;
+	}
+
+}

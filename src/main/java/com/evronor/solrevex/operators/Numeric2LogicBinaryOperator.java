@@ -1,0 +1,74 @@
+package com.evronor.solrevex.operators;
+
+import com.solrevex.example.Attribute;
+import com.solrevex.example.Attributes;
+import com.solrevex.example.ExampleSet;
+import com.solrevex.example.table.AttributeFactory;
+import com.solrevex.example.table.NominalMapping;
+import com.solrevex.operator.OperatorDescription;
+import com.solrevex.operator.ports.metadata.AttributeMetaData;
+import com.solrevex.operator.ports.metadata.AttributeParameterPrecondition;
+import com.solrevex.operator.ports.metadata.ExampleSetMetaData;
+import com.solrevex.operator.ports.metadata.ExampleSetPassThroughRule;
+import com.solrevex.operator.ports.metadata.SetRelation;
+import com.solrevex.parameter.UndefinedParameterError;
+
+/**
+ * Base for comparisons of two numeric inputs that yield a logical attribute, with false at index 0
+ * and true at 1.
+ */
+public abstract class Numeric2LogicBinaryOperator extends BinaryOperator {
+
+	public Numeric2LogicBinaryOperator(OperatorDescription description)
+			throws UndefinedParameterError {
+		super(description);
+	}
+	
+	/**
+	 * Inputs are checked against value-type code 2, while the output attribute below uses type 6.
+	 */
+	@Override
+	protected void addPreconditions() {
+		exampleSetInput.addPrecondition(new AttributeParameterPrecondition(
+				exampleSetInput, this, PARAMETER_INPUTATT1, 2));
+		exampleSetInput.addPrecondition(new AttributeParameterPrecondition(
+				exampleSetInput, this, PARAMETER_INPUTATT2, 2));
+	}
+	
+	@Override
+	protected void addMetaDataModification() {
+		getTransformer().addRule(
+				new ExampleSetPassThroughRule(exampleSetInput,
+						exampleSetOutput, SetRelation.EQUAL) {
+					public ExampleSetMetaData modifyExampleSet(
+							ExampleSetMetaData metaData)
+							throws UndefinedParameterError {
+						// add target att
+						AttributeMetaData targetAttribute = new AttributeMetaData(
+								getNewAttName(), 6);
+						metaData.addAttribute(targetAttribute);
+
+						return metaData;
+					}
+				});
+	}
+	
+	/**
+	 * The name must match the one the metadata rule announces, since both come from getNewAttName;
+	 * the mapping must match the 0d/1d results.
+	 */
+	@Override
+	protected Attribute addOutputAttributeToTable(ExampleSet exampleSet)
+			throws UndefinedParameterError {
+		Attributes attributes = exampleSet.getAttributes();
+		Attribute targetAttribute = AttributeFactory.createAttribute(
+				getNewAttName(), 6); // binominal value type
+		NominalMapping mapping = targetAttribute.getMapping();
+		mapping.setMapping("false", 0);
+		mapping.setMapping("true", 1);
+		exampleSet.getExampleTable().addAttribute(targetAttribute);
+		attributes.addRegular(targetAttribute);
+		return targetAttribute;
+	}
+
+}
