@@ -139,7 +139,8 @@ public class RunOperator {
 		return problems;
 	}
 
-	private static String format(Attribute attribute, double value) {
+	/** A value as the runner prints it: a binominal one as its label, any other as a double. */
+	public static String format(Attribute attribute, double value) {
 		if (attribute.getValueType() == Ontology.BINOMINAL && !Double.isNaN(value)) {
 			return attribute.getMapping().getLabel((int) value);
 		}
