@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 import java.util.TreeSet;
@@ -46,11 +47,8 @@ public class RunOperator {
 					+ String.join(", ", new TreeSet<>(loadDescriptor().stringPropertyNames())));
 			System.exit(1);
 		}
-		operator.getInputPorts().getPort(0).receive(readExampleSet(Files.readAllLines(Path.of(args[0]))));
-		List<ParameterType> types = operator.getParameterTypes();
-		for (int i = 0; i < types.size() && i + 2 < args.length; i++) {
-			operator.setParameter(types.get(i).getKey(), args[i + 2]);
-		}
+		join(operator, readExampleSet(Files.readAllLines(Path.of(args[0]))),
+				Arrays.asList(args).subList(2, args.length));
 
 		List<String> problems = checkDesignTime(operator);
 		if (!problems.isEmpty()) {
@@ -88,6 +86,18 @@ public class RunOperator {
 			return null;
 		}
 		return new OperatorDescription(Class.forName(className).asSubclass(Operator.class)).createOperator();
+	}
+
+	/**
+	 * Hands the example set in at the operator's input port and sets its parameters, in the order of
+	 * getParameterTypes(), to the attribute names given.
+	 */
+	public static void join(Operator operator, ExampleSet exampleSet, List<String> attributes) {
+		operator.getInputPorts().getPort(0).receive(exampleSet);
+		List<ParameterType> types = operator.getParameterTypes();
+		for (int i = 0; i < types.size() && i < attributes.size(); i++) {
+			operator.setParameter(types.get(i).getKey(), attributes.get(i));
+		}
 	}
 
 	/**

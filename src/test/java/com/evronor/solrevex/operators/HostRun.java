@@ -7,7 +7,6 @@ import com.solrevex.example.Attribute;
 import com.solrevex.example.Example;
 import com.solrevex.example.ExampleSet;
 import com.solrevex.operator.Operator;
-import com.solrevex.parameter.ParameterType;
 import com.solrevex.tools.Ontology;
 
 import java.util.ArrayList;
@@ -25,11 +24,7 @@ final class HostRun {
 	 */
 	static Operator operator(String key, String csv, String... attributes) throws Exception {
 		Operator operator = RunOperator.createOperator(key);
-		operator.getInputPorts().getPort(0).receive(RunOperator.readExampleSet(Arrays.asList(csv.split("\n"))));
-		List<ParameterType> types = operator.getParameterTypes();
-		for (int i = 0; i < attributes.length; i++) {
-			operator.setParameter(types.get(i).getKey(), attributes[i]);
-		}
+		RunOperator.join(operator, RunOperator.readExampleSet(Arrays.asList(csv.split("\n"))), Arrays.asList(attributes));
 		return operator;
 	}
 
