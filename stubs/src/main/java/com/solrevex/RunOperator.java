@@ -106,18 +106,18 @@ public class RunOperator {
 	 * is a missing value (NaN).
 	 */
 	public static ExampleSet readExampleSet(List<String> lines) {
-		String[] names = lines.get(0).split(",", -1);
-		List<String[]> rows = lines.stream().skip(1).filter(line -> !line.isBlank())
-				.map(line -> line.split(",", -1)).collect(Collectors.toList());
+		String[] names = cells(lines.get(0));
+		List<String[]> rows = lines.stream().skip(1).filter(line -> !line.isBlank()).map(RunOperator::cells)
+				.collect(Collectors.toList());
 		ExampleTable table = new ExampleTable();
 		ExampleSet exampleSet = new ExampleSet(table);
 		boolean[] binominal = new boolean[names.length];
 		for (int c = 0; c < names.length; c++) {
 			int column = c;
-			List<String> cells = rows.stream().map(row -> row[column].trim()).filter(cell -> !cell.isEmpty())
+			List<String> cells = rows.stream().map(row -> row[column]).filter(cell -> !cell.isEmpty())
 					.collect(Collectors.toList());
 			binominal[c] = !cells.isEmpty() && LABELS.containsAll(cells);
-			Attribute attribute = AttributeFactory.createAttribute(names[c].trim(),
+			Attribute attribute = AttributeFactory.createAttribute(names[c],
 					binominal[c] ? Ontology.BINOMINAL : Ontology.NUMERICAL);
 			for (int index = 0; binominal[c] && index < LABELS.size(); index++) {
 				attribute.getMapping().setMapping(LABELS.get(index), index);
@@ -128,13 +128,18 @@ public class RunOperator {
 		for (String[] row : rows) {
 			double[] values = new double[names.length];
 			for (int c = 0; c < names.length; c++) {
-				String cell = row[c].trim();
+				String cell = row[c];
 				values[c] = cell.isEmpty() ? Double.NaN
 						: binominal[c] ? LABELS.indexOf(cell) : Double.parseDouble(cell);
 			}
 			table.addRow(values);
 		}
 		return exampleSet;
+	}
+
+	/** The cells of one CSV line, each trimmed. */
+	private static String[] cells(String line) {
+		return Arrays.stream(line.split(",", -1)).map(String::trim).toArray(String[]::new);
 	}
 
 	/**
