@@ -12,6 +12,7 @@ import com.solrevex.operator.ports.metadata.ExampleSetMetaData;
 import com.solrevex.operator.ports.metadata.ExampleSetPassThroughRule;
 import com.solrevex.operator.ports.metadata.SetRelation;
 import com.solrevex.parameter.UndefinedParameterError;
+import com.solrevex.tools.Ontology;
 
 /**
  * Base for operators with two logical inputs and a logical output; doBinaryOperation sees the
@@ -24,15 +25,14 @@ public abstract class Logic2LogicBinaryOperator extends BinaryOperator {
 	}
 
 	/**
-	 * Both inputs are checked against value-type 6, the same type the output attribute is created
-	 * with.
+	 * Both inputs must be binominal, the same type the output attribute is created with.
 	 */
 	@Override
 	protected void addPreconditions() {
 		exampleSetInput.addPrecondition(new AttributeParameterPrecondition(
-				exampleSetInput, this, PARAMETER_INPUTATT1, 6));
+				exampleSetInput, this, PARAMETER_INPUTATT1, Ontology.BINOMINAL));
 		exampleSetInput.addPrecondition(new AttributeParameterPrecondition(
-				exampleSetInput, this, PARAMETER_INPUTATT2, 6));
+				exampleSetInput, this, PARAMETER_INPUTATT2, Ontology.BINOMINAL));
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public abstract class Logic2LogicBinaryOperator extends BinaryOperator {
 							throws UndefinedParameterError {
 						// add target att
 						AttributeMetaData targetAttribute = new AttributeMetaData(
-								getNewAttName(), 6);
+								getNewAttName(), Ontology.BINOMINAL);
 						metaData.addAttribute(targetAttribute);
 
 						return metaData;
@@ -62,7 +62,7 @@ public abstract class Logic2LogicBinaryOperator extends BinaryOperator {
 			throws UndefinedParameterError {
 		Attributes attributes = exampleSet.getAttributes();
 		Attribute targetAttribute = AttributeFactory.createAttribute(
-				getNewAttName(), 6); // binominal value type
+				getNewAttName(), Ontology.BINOMINAL);
 		NominalMapping mapping = targetAttribute.getMapping();
 		mapping.setMapping("false", 0);
 		mapping.setMapping("true", 1);

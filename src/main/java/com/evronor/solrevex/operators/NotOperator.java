@@ -19,6 +19,7 @@ import com.solrevex.operator.ports.metadata.SetRelation;
 import com.solrevex.parameter.ParameterType;
 import com.solrevex.parameter.ParameterTypeAttribute;
 import com.solrevex.parameter.UndefinedParameterError;
+import com.solrevex.tools.Ontology;
 
 import java.util.List;
 
@@ -36,9 +37,9 @@ public class NotOperator extends Operator {
 	
 	public NotOperator(OperatorDescription description) throws UndefinedParameterError {
 		super(description);
-		// The input must have value-type 6, the same type the output attribute is created with.
+		// The input must be binominal, the same type the output attribute is created with.
 		exampleSetInput.addPrecondition(new AttributeParameterPrecondition(
-				exampleSetInput, this, PARAMETER_INPUTATT1, 6));
+				exampleSetInput, this, PARAMETER_INPUTATT1, Ontology.BINOMINAL));
 		// The metadata rule and doWork both take the output name from getNewAttName, so the
 		// announced and delivered names agree; e.g. input "a" gives "(!a)".
 		getTransformer().addRule(
@@ -49,7 +50,7 @@ public class NotOperator extends Operator {
 							throws UndefinedParameterError {
 						// add target att
 						AttributeMetaData targetAttribute = new AttributeMetaData(
-								getNewAttName(), 6);
+								getNewAttName(), Ontology.BINOMINAL);
 						metaData.addAttribute(targetAttribute);
 
 						return metaData;
@@ -73,7 +74,7 @@ public class NotOperator extends Operator {
 		// Created and added before the loop, so the column exists even when the example set is
 		// empty.
 		Attribute targetAttribute = AttributeFactory.createAttribute(
-				getNewAttName(), 6); // binominal value type
+				getNewAttName(), Ontology.BINOMINAL);
 		NominalMapping mapping = targetAttribute.getMapping();
 		mapping.setMapping("false", 0);
 		mapping.setMapping("true", 1);

@@ -12,6 +12,7 @@ import com.solrevex.operator.ports.metadata.ExampleSetMetaData;
 import com.solrevex.operator.ports.metadata.ExampleSetPassThroughRule;
 import com.solrevex.operator.ports.metadata.SetRelation;
 import com.solrevex.parameter.UndefinedParameterError;
+import com.solrevex.tools.Ontology;
 
 /**
  * Base for comparisons of two numeric inputs that yield a logical attribute, with false at index 0
@@ -25,14 +26,14 @@ public abstract class Numeric2LogicBinaryOperator extends BinaryOperator {
 	}
 	
 	/**
-	 * Inputs are checked against value-type code 2, while the output attribute below uses type 6.
+	 * Inputs must be numerical, while the output attribute below is binominal.
 	 */
 	@Override
 	protected void addPreconditions() {
 		exampleSetInput.addPrecondition(new AttributeParameterPrecondition(
-				exampleSetInput, this, PARAMETER_INPUTATT1, 2));
+				exampleSetInput, this, PARAMETER_INPUTATT1, Ontology.NUMERICAL));
 		exampleSetInput.addPrecondition(new AttributeParameterPrecondition(
-				exampleSetInput, this, PARAMETER_INPUTATT2, 2));
+				exampleSetInput, this, PARAMETER_INPUTATT2, Ontology.NUMERICAL));
 	}
 	
 	@Override
@@ -45,7 +46,7 @@ public abstract class Numeric2LogicBinaryOperator extends BinaryOperator {
 							throws UndefinedParameterError {
 						// add target att
 						AttributeMetaData targetAttribute = new AttributeMetaData(
-								getNewAttName(), 6);
+								getNewAttName(), Ontology.BINOMINAL);
 						metaData.addAttribute(targetAttribute);
 
 						return metaData;
@@ -62,7 +63,7 @@ public abstract class Numeric2LogicBinaryOperator extends BinaryOperator {
 			throws UndefinedParameterError {
 		Attributes attributes = exampleSet.getAttributes();
 		Attribute targetAttribute = AttributeFactory.createAttribute(
-				getNewAttName(), 6); // binominal value type
+				getNewAttName(), Ontology.BINOMINAL);
 		NominalMapping mapping = targetAttribute.getMapping();
 		mapping.setMapping("false", 0);
 		mapping.setMapping("true", 1);
