@@ -26,8 +26,8 @@ public abstract class Numeric2NumericBinaryOperator extends BinaryOperator {
 
     protected void addPreconditions() {
         // Both inputs must be numerical, so non-numeric selections are flagged at design time.
-        exampleSetInput.addPrecondition(new AttributeParameterPrecondition(exampleSetInput, this, "inputatt1", Ontology.NUMERICAL));
-        exampleSetInput.addPrecondition(new AttributeParameterPrecondition(exampleSetInput, this, "inputatt2", Ontology.NUMERICAL));
+        exampleSetInput.addPrecondition(new AttributeParameterPrecondition(exampleSetInput, this, PARAMETER_INPUTATT1, Ontology.NUMERICAL));
+        exampleSetInput.addPrecondition(new AttributeParameterPrecondition(exampleSetInput, this, PARAMETER_INPUTATT2, Ontology.NUMERICAL));
     }
 
 	protected void addMetaDataModification() {

@@ -10,8 +10,8 @@ public class PlusOperator extends Numeric2NumericBinaryOperator {
 	}
 
     protected String getNewAttName() throws UndefinedParameterError {
-        String att1Name = getParameterAsString("inputatt1");
-        String att2Name = getParameterAsString("inputatt2");
+        String att1Name = getParameterAsString(PARAMETER_INPUTATT1);
+        String att2Name = getParameterAsString(PARAMETER_INPUTATT2);
         // For inputs a and b this gives "(a + b)".
         String newName = "(" + att1Name + " + " + att2Name + ")";
         return newName;

@@ -13,8 +13,8 @@ public class XorOperator extends Logic2LogicBinaryOperator {
 
 
 	protected String getNewAttName() throws UndefinedParameterError {
-		String att1Name = getParameterAsString("inputatt1");
-		String att2Name = getParameterAsString("inputatt2");
+		String att1Name = getParameterAsString(PARAMETER_INPUTATT1);
+		String att2Name = getParameterAsString(PARAMETER_INPUTATT2);
 		String newName = "(" + att1Name + " XOR " + att2Name + ")";
 		return newName;
 	}
