@@ -14,8 +14,7 @@ public class LessThanOperator extends Numeric2LogicBinaryOperator {
 	protected String getNewAttName() throws UndefinedParameterError {
 		String att1Name = getParameterAsString(PARAMETER_INPUTATT1);
 		String att2Name = getParameterAsString(PARAMETER_INPUTATT2);
-		String newName = "(" + att1Name + " < " + att2Name + ")";
-		return newName;
+		return "(" + att1Name + " < " + att2Name + ")";
 	}
 
 	/**

@@ -60,8 +60,7 @@ public class NotOperator extends Operator {
 	
 	private String getNewAttName() throws UndefinedParameterError {
 		String att1Name = getParameterAsString(PARAMETER_INPUTATT1);
-		String newName = "(!" + att1Name + ")";
-		return newName;
+		return "(!" + att1Name + ")";
 	}
 	
 	public void doWork() throws OperatorException {

@@ -13,8 +13,7 @@ public class PlusOperator extends Numeric2NumericBinaryOperator {
         String att1Name = getParameterAsString(PARAMETER_INPUTATT1);
         String att2Name = getParameterAsString(PARAMETER_INPUTATT2);
         // For inputs a and b this gives "(a + b)".
-        String newName = "(" + att1Name + " + " + att2Name + ")";
-        return newName;
+        return "(" + att1Name + " + " + att2Name + ")";
     }
 
     protected double doBinaryOperation(double att1Value, double att2Value) {

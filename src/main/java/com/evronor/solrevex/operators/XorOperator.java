@@ -15,8 +15,7 @@ public class XorOperator extends Logic2LogicBinaryOperator {
 	protected String getNewAttName() throws UndefinedParameterError {
 		String att1Name = getParameterAsString(PARAMETER_INPUTATT1);
 		String att2Name = getParameterAsString(PARAMETER_INPUTATT2);
-		String newName = "(" + att1Name + " XOR " + att2Name + ")";
-		return newName;
+		return "(" + att1Name + " XOR " + att2Name + ")";
 	}
 
     protected double doBinaryOperation(double att1Value, double att2Value) {
